@@ -1,0 +1,19 @@
+package com.telribex.bukharisharif.dao;
+
+import androidx.room.RoomDatabase;
+
+import java.util.Collections;
+import java.util.List;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class AraBukhariDao_Impl implements AraBukhariDao {
+  private final RoomDatabase __db;
+
+  public AraBukhariDao_Impl(RoomDatabase __db) {
+    this.__db = __db;
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

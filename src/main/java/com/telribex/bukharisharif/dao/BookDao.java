@@ -1,0 +1,7 @@
+package com.telribex.bukharisharif.dao;
+
+import androidx.room.Dao;
+
+@Dao
+public interface BookDao {
+}
